@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
+import com.gameanalytics.sdk.GAProgressionStatus;
+import com.gameanalytics.sdk.GameAnalytics;
 import com.yujuyuju.unitymessagemanager.OnUnityEvent;
 import com.yujuyuju.unitymessagemanager.UnityMessageManager;
 
@@ -47,23 +49,28 @@ public class UnityMessageManagerHelper {
     }
 
     private void onEvent(String functionName, String msg) {
-
+        switch (functionName) {
+            case "CommonEvent": CommonEvent(msg); break;
+            case "LevelStart": LevelStart(msg); break;
+            case "LevelFail": LevelFail(msg); break;
+            case "LevelComplete": LevelComplete(msg); break;
+        }
     }
 
     private void CommonEvent(String msg) {
-
+        GameAnalytics.addDesignEvent(msg);
     }
 
     private void LevelStart(String msg) {
-
+        GameAnalytics.addProgressionEvent(GAProgressionStatus.Start, msg);
     }
 
     private void LevelFail(String msg) {
-
+        GameAnalytics.addProgressionEvent(GAProgressionStatus.Fail, msg);
     }
 
     private void LevelComplete(String msg) {
-
+        GameAnalytics.addProgressionEvent(GAProgressionStatus.Complete, msg);
     }
 
     /**
