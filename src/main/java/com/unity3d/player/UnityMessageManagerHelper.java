@@ -93,9 +93,9 @@ public class UnityMessageManagerHelper {
                     interstitialJson.put("IsIADValid",false);
                     adsJson.put("IAD",interstitialJson);
 
-                    JSONObject videoActJson=new JSONObject();
-                    videoActJson.put("IsRADValid",false);
-                    adsJson.put("RAD",videoActJson);
+                    JSONObject videoAdJson=new JSONObject();
+                    videoAdJson.put("IsRADValid",false);
+                    adsJson.put("RAD",videoAdJson);
 
                     Log.i("HandleAdsStatus",adsJson.toString());
                     UnityMessageManager.sendMsgToUnity("HeartBeat.AdsStatus", adsJson.toString());
