@@ -2,12 +2,10 @@
 package com.facebook.appevents;
 
 import android.content.Context;
-import android.util.Log;
 
 public class AppEventsLogger {
 
     public static AppEventsLogger newLogger(Context context) {
-        Log.i("AppEventsLogger", "newLogger " + context);
         return new AppEventsLogger();
     }
 }
